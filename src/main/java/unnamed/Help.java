@@ -16,8 +16,8 @@ import com.sun.lwuit.layouts.BoxLayout;
 import java.io.IOException;
 
 /**
- * About screen with a support text, links to the support site, Facebook and Twitter, an ad banner,
- * and Back and Exit commands.
+ * About screen with a support text, links to the support site, Facebook, Twitter and the privacy
+ * policy, an ad banner, and Back and Exit commands.
  */
 public class Help extends Form implements ActionListener {
 
@@ -53,6 +53,7 @@ public class Help extends Form implements ActionListener {
         supportweb = new Button("Support WebSite");
         fbweb = new Button();
         twitterweb = new Button();
+        policy = new Button("Privacy Policy");
         // If either icon fails to load, the stack trace is printed and the button stays without an
         // icon.
         try {
@@ -87,6 +88,14 @@ public class Help extends Form implements ActionListener {
 
             
         });
+        policy.addActionListener(new ActionListener() {
+
+            public void actionPerformed(ActionEvent ae) {
+               new Privacy(midlet);
+            }
+
+            
+        });
            
 
         Container GenCont = new Container(new BorderLayout());
@@ -94,6 +103,7 @@ public class Help extends Form implements ActionListener {
         supportCont.addComponent(fbweb);
         supportCont.addComponent(twitterweb);
         supportCont.addComponent(supportweb);
+        supportCont.addComponent(policy);
         Container contText = new Container(new BoxLayout(BoxLayout.X_AXIS));
         contText.addComponent(txtdevp);
 

@@ -51,9 +51,6 @@ public class NewsForm extends Form implements ActionListener{
         this.midlet=midlet;
         setTitle("facebookaholic solutions");
         
-            // Runs on a background thread that adds items to newsList and news, so both must exist
-            // before the thread reaches them; here they are created only after this call returns.
-            LOADLISTINGS();
         news=new Container();
         
          // opens the full story of the selected entry on fire or tap
@@ -77,6 +74,7 @@ public class NewsForm extends Form implements ActionListener{
             newsList.setFixedSelection(List.FIXED_NONE);
             newsList.setItemGap(0);
                 newsList.setListCellRenderer(new smsListRenderer());
+            LOADLISTINGS();
              
              adbanner = new AdBanner(midlet);
              adbanner.requestAd();
