@@ -19,7 +19,8 @@ public class Display extends Canvas implements CommandListener, Runnable {
     public static final int GAME_FIRE = Canvas.FIRE;
 
     private static Display instance;
-    private Form current;
+    /** The form on screen, under the dialog if one is shown. */
+    Form current;
     private Dialog dialog;
     private Thread eventThread;
     private final Vector events = new Vector();
@@ -46,11 +47,6 @@ public class Display extends Canvas implements CommandListener, Runnable {
 
     public int getDisplayHeight() {
         return getHeight();
-    }
-
-    /** The form on screen, under the dialog if one is shown. */
-    public Form getCurrent() {
-        return current;
     }
 
     void setCurrent(Form form) {

@@ -77,13 +77,13 @@ public class Phone {
     /** Waits until the form on screen is of type and, unless null, has that title. */
     public static Form waitFor(Class type, String title) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            Form f = Display.getInstance().getCurrent();
+            Form f = Display.getInstance().current;
             if (type.isInstance(f) && (title == null || title.equals(f.getTitleComponent().text))) {
                 return f;
             }
             Thread.sleep(50);
         }
-        Form f = Display.getInstance().getCurrent();
+        Form f = Display.getInstance().current;
         throw new AssertionError("waited for " + type.getName() + " " + title + ", on screen: " + f + " " + text(f));
     }
 
