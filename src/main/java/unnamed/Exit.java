@@ -96,7 +96,6 @@ public class Exit extends Form implements ActionListener{
             (progress.getContentPane().getPreferredH() +
              progress.getTitleComponent().getPreferredH());
         progress.show(x, x - 18, 20, 20, true,false);
-        progress.show(x, x - 18, 20, 20, true,false);
 
 
     }

@@ -131,16 +131,17 @@ public class Help extends Form implements ActionListener {
     }
 
     /**
-     * Hands the support URL to the platform and then calls destroyApp whatever platformRequest
-     * returns.
+     * Hands the support URL to the platform, exits when platformRequest answers that the app must
+     * exit first, and then calls destroyApp whatever it returns.
      */
     public void SupportAccessWeb() {
 
         try {
             String url = SupportUrl;
-            // The empty body leaves the result unused; the call is made only for its side effect.
+            // True means the platform opens the link only once the app has exited.
             if (midlet.platformRequest(url)) // to open in another Application
             {
+                midlet.notifyDestroyed();
             }
 
             // destroyApp in Hindu has an empty body, so this line does nothing to the app.
@@ -156,6 +157,7 @@ public class Help extends Form implements ActionListener {
             String url = FBUrl;
             if (midlet.platformRequest(url)) // to open in another Application
             {
+                midlet.notifyDestroyed();
             }
 
             midlet.destroyApp(false);
@@ -170,6 +172,7 @@ public class Help extends Form implements ActionListener {
             String url = twitterUrl;
             if (midlet.platformRequest(url)) // to open in another Application
             {
+                midlet.notifyDestroyed();
             }
 
             midlet.destroyApp(false);

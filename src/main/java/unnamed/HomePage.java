@@ -121,8 +121,8 @@ public class HomePage extends Form implements ActionListener {
     }
 
     /**
-     * Opens the store URL through the platform and then calls destroyApp, which has an empty body
-     * in Hindu.
+     * Opens the store URL through the platform, exiting when the platform must have the app exit
+     * first, and then calls destroyApp, which has an empty body in Hindu.
      */
     public void SupportAccessWeb() {
 
@@ -131,6 +131,7 @@ public class HomePage extends Form implements ActionListener {
             if (midlet.platformRequest(url)) // to open in another
             // Application
             {
+                midlet.notifyDestroyed();
             }
 
             midlet.destroyApp(false);

@@ -3,6 +3,7 @@ package unnamed;
 import com.sun.lwuit.Button;
 import com.sun.lwuit.Command;
 import com.sun.lwuit.Container;
+import com.sun.lwuit.Dialog;
 import com.sun.lwuit.Form;
 import com.sun.lwuit.Image;
 import com.sun.lwuit.TextArea;
@@ -49,16 +50,19 @@ public class Privacy extends Form implements ActionListener {
         policy.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                // opens the policy page in the platform browser, then closes the application
+                // opens the policy page in the platform browser, closing the application when
+                // the platform asks for it
                 try {
                     // In MIDP, platformRequest returns true when the MIDlet must exit before the
-                    // browser request can be handled; the application is closed either way.
+                    // browser request can be handled; only then is the application closed.
                     if (midlet.platformRequest(UrlPolicy)) {
+                        midlet.notifyDestroyed();
                     }
 
                     midlet.destroyApp(false);
                 } catch (Exception e) {
                     System.out.println("Cannot Connect");
+                    Dialog.show("Web Error", "Web Error", "Ok", "Cancel");
                 }
             }
         });
