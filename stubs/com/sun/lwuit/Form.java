@@ -20,7 +20,6 @@ public class Form extends Container {
     private Label titleComponent = new Label();
     Vector commands = new Vector();
     private Vector commandListeners = new Vector();
-    private Transition transitionIn, transitionOut;
     /** Margins on the screen: a form fills it, a dialog sets them when shown. */
     int top, bottom, left, right;
     boolean includeTitle = true;
@@ -65,11 +64,11 @@ public class Form extends Container {
     }
 
     public void setTransitionInAnimator(Transition transition) {
-        transitionIn = transition;
+        // no transition is drawn here
     }
 
     public void setTransitionOutAnimator(Transition transition) {
-        transitionOut = transition;
+        // no transition is drawn here
     }
 
     public void addCommand(Command command) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for LWUIT's BoxLayout: the axis is kept; the container stacks top to bottom here.
+ * Stand-in for LWUIT's BoxLayout: the container stacks top to bottom here, whatever the axis.
  */
 package com.sun.lwuit.layouts;
 
@@ -8,9 +8,6 @@ public class BoxLayout extends Layout {
     public static final int X_AXIS = 1;
     public static final int Y_AXIS = 2;
 
-    private int axis;
-
     public BoxLayout(int axis) {
-        this.axis = axis;
     }
 }

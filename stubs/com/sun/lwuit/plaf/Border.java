@@ -1,19 +1,11 @@
 /*
- * Stand-in for LWUIT's Border: the values are kept; no border is drawn.
+ * Stand-in for LWUIT's Border: a border that is never drawn.
  */
 package com.sun.lwuit.plaf;
 
 public class Border {
 
-    private int arcWidth, arcHeight, color;
-
-    private Border(int arcWidth, int arcHeight, int color) {
-        this.arcWidth = arcWidth;
-        this.arcHeight = arcHeight;
-        this.color = color;
-    }
-
     public static Border createRoundBorder(int arcWidth, int arcHeight, int color) {
-        return new Border(arcWidth, arcHeight, color);
+        return new Border();
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for LWUIT's Style: a component's background colour, its transparency and its border;
- * a background that was set and is not fully transparent is drawn plain.
+ * Stand-in for LWUIT's Style: a component's background colour and its transparency; a background
+ * that was set and is not fully transparent is drawn plain, and no border is drawn.
  */
 package com.sun.lwuit.plaf;
 
@@ -10,7 +10,6 @@ public class Style {
 
     private int bgColor = -1;
     private int bgTransparency = 255;
-    private Border border;
 
     public void setBgColor(int bgColor) {
         this.bgColor = bgColor;
@@ -21,7 +20,7 @@ public class Style {
     }
 
     public void setBorder(Border border) {
-        this.border = border;
+        // no border is drawn here
     }
 
     public void paintBackground(Graphics g, int x, int y, int w, int h) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for LWUIT's UIManager: keeps the theme's properties.
+ * Stand-in for LWUIT's UIManager: the theme's properties are taken and not applied.
  */
 package com.sun.lwuit.plaf;
 
@@ -8,13 +8,12 @@ import java.util.Hashtable;
 public class UIManager {
 
     private static UIManager instance = new UIManager();
-    private Hashtable themeProps = new Hashtable();
 
     public static UIManager getInstance() {
         return instance;
     }
 
     public void setThemeProps(Hashtable themeProps) {
-        this.themeProps = themeProps;
+        // no theme is drawn here
     }
 }
