@@ -38,24 +38,24 @@ public class Exit extends Form implements ActionListener{
                  // The dialog is modal, so the text below is built only after it has been
                  // dismissed.
                  showProgress();
-                showHelp();
+                showGoodbye();
 
     }
-        void showHelp() {
+        void showGoodbye() {
         this.getStyle().setBgColor(0xffffff);
         setTitle("Welcome again");
                  Container cont=new Container();
 
-        TextArea HelpInformation;
-        HelpInformation = new TextArea();
+        TextArea goodbyeText;
+        goodbyeText = new TextArea();
         String info = "Thanks for using this app.Share it with your friends.\n" +
                 "Click one of the adds to support the app.\n\n Welcome back. Try our Other Apps\n\n";
-        HelpInformation.setText(info);
+        goodbyeText.setText(info);
        
-        HelpInformation.setEditable(false);
+        goodbyeText.setEditable(false);
         // Text area takes the form height divided by 2.3, e.g. 320 / 2.3 = 139 pixels.
-        HelpInformation.setPreferredH((int)(this.getHeight()/2.3));
-        cont.addComponent(HelpInformation);
+        goodbyeText.setPreferredH((int)(this.getHeight()/2.3));
+        cont.addComponent(goodbyeText);
          // This banner requests an ad but is never added to the form.
          adbanner = new AdBanner(midlet);
          adbanner.requestAd();

@@ -105,8 +105,8 @@ catch(IOException e){}
 
 
 
-                  HomePage priv = new HomePage(this);
-                    priv.show();
+                  HomePage home = new HomePage(this);
+                    home.show();
 
                 }
                 

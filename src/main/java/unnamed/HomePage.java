@@ -31,7 +31,7 @@ public class HomePage extends Form implements ActionListener {
     Hindu midlet;
     Command exit,  help;
     Image Homepageimage,  lyricsImage,  videoImage,  aboutImage,  bioImage,  pressed,  rollImage;
-    Button btn1,  btn2,  btn3,  btn4,  btn5,  romantic;
+    Button btn1,  btn2,  btn3,  btn4,  btn5,  moreApps;
     private Dialog progress;
     private Label dialogLabel;
     private AdBanner adbanner;
@@ -65,8 +65,8 @@ public class HomePage extends Form implements ActionListener {
                 // showWait opens a modal dialog, so the next form is built only after the dialog
                 // is closed.
                 showWait();
-                NewsForm lode = new NewsForm(midlet);
-                lode.show();
+                NewsForm newsForm = new NewsForm(midlet);
+                newsForm.show();
             }
 
         });
@@ -87,15 +87,15 @@ public class HomePage extends Form implements ActionListener {
                 help.show();
             }
         });
-        romantic = new Button("More Apps");
-        romantic.setAlignment(Component.CENTER);
+        moreApps = new Button("More Apps");
+        moreApps.setAlignment(Component.CENTER);
         try {
             // The More Apps icon is scaled smaller, to 50 by 50 pixels, and a load failure is
             // silently ignored.
-            romantic.setIcon(Image.createImage("/res/more.png").scaled(50, 50));
+            moreApps.setIcon(Image.createImage("/res/more.png").scaled(50, 50));
         } catch (IOException ex) {
         }
-        romantic.addActionListener(new ActionListener() {
+        moreApps.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent ae) {
                 SupportAccessWeb();
@@ -104,7 +104,7 @@ public class HomePage extends Form implements ActionListener {
         final Container MainButtons = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         MainButtons.addComponent(btn1);
         MainButtons.addComponent(btn2);
-        MainButtons.addComponent(romantic);
+        MainButtons.addComponent(moreApps);
 
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();

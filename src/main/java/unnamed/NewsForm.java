@@ -29,7 +29,7 @@ public class NewsForm extends Form implements ActionListener{
     Hindu midlet;
     Command back,BackN,send;
     Vector cmodels=new Vector();
-    String[] categoriesList;
+    String[] titles;
     String[] fullN;
     String[] readMore;
     List newsList;
@@ -92,21 +92,21 @@ public class NewsForm extends Form implements ActionListener{
       * so index i in the list maps to the same entry in each array.
       */
      public void LOADLISTINGS(){
-      Thread uploadThread = new Thread(){
+      Thread loadThread = new Thread(){
        public void run(){
            try {
            // Shares the midlet's vector rather than copying it, so changes made there show here.
            cmodels=midlet.VectorC;
 
               int size=cmodels.size();
-            categoriesList = new String[size];
+            titles = new String[size];
             readMore = new String[size];
             fullN=new String[size];
 
             // With an empty vector the arrays have length zero and the list stays empty.
             for(int i=0;i<size;i++){
                 Model o = (Model) cmodels.elementAt(i);
-                categoriesList[i] = o.getTitle();
+                titles[i] = o.getTitle();
                 readMore[i]=o.getLink();
                 fullN[i]=o.getDescription();
 
@@ -120,7 +120,7 @@ public class NewsForm extends Form implements ActionListener{
 
         }
        };
-      uploadThread.start();
+      loadThread.start();
 
         }
     /**
@@ -131,7 +131,7 @@ public class NewsForm extends Form implements ActionListener{
 
         // The title has HTML stripped twice, so text still marked up after one pass is cleaned
         // again.
-        final Form f=new Form(StringUtil.removeHtml(StringUtil.removeHtml(categoriesList[i])));
+        final Form f=new Form(StringUtil.removeHtml(StringUtil.removeHtml(titles[i])));
         f.setScrollableY(false);
        f. getStyle().setBgColor(0x6666FF);
         BackN = new Command("Back");
@@ -169,8 +169,8 @@ public class NewsForm extends Form implements ActionListener{
        }
        else if(ae.getCommand()==BackN){
             // Returns by building a new list form, which loads every entry again.
-            NewsForm F=new NewsForm(midlet);
-           F.show();
+            NewsForm newsForm=new NewsForm(midlet);
+           newsForm.show();
        }
     }
    

@@ -53,9 +53,9 @@ public class AppTest {
         Phone.press(Canvas.FIRE);
         NewsForm list = (NewsForm) Phone.waitFor(NewsForm.class, null);
         Phone.waitForComponent(list.news, list.newsList);
-        assertEquals(TITLES.length, list.categoriesList.length);
+        assertEquals(TITLES.length, list.titles.length);
         for (int i = 0; i < TITLES.length; i++) {
-            assertEquals(TITLES[i], StringUtil.removeHtml(list.categoriesList[i]));
+            assertEquals(TITLES[i], StringUtil.removeHtml(list.titles[i]));
         }
         // the last article can be reached in the list
         for (int i = 0; i < 5; i++) {
@@ -132,7 +132,7 @@ public class AppTest {
             NewsForm list = new NewsForm(midlet);
             list.show();
             Phone.waitForComponent(list.news, list.newsList);
-            assertEquals(0, list.categoriesList.length);
+            assertEquals(0, list.titles.length);
             assertEquals("[Home]", Phone.softKeyLabels().toString());
         } finally {
             midlet.VectorC = loaded;
