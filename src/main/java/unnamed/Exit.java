@@ -46,8 +46,7 @@ public class Exit extends Form implements ActionListener{
         setTitle("Welcome again");
                  Container cont=new Container();
 
-        TextArea goodbyeText;
-        goodbyeText = new TextArea();
+        TextArea goodbyeText = new TextArea();
         String info = "Thanks for using this app.Share it with your friends.\n" +
                 "Click one of the adds to support the app.\n\n Welcome back. Try our Other Apps\n\n";
         goodbyeText.setText(info);

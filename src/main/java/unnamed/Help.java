@@ -137,9 +137,8 @@ public class Help extends Form implements ActionListener {
     public void SupportAccessWeb() {
 
         try {
-            String url = SupportUrl;
             // True means the platform opens the link only once the app has exited.
-            if (midlet.platformRequest(url)) // to open in another Application
+            if (midlet.platformRequest(SupportUrl)) // to open in another Application
             {
                 midlet.notifyDestroyed();
             }
@@ -154,8 +153,7 @@ public class Help extends Form implements ActionListener {
     }  public void FBAccessWeb() {
 
         try {
-            String url = FBUrl;
-            if (midlet.platformRequest(url)) // to open in another Application
+            if (midlet.platformRequest(FBUrl)) // to open in another Application
             {
                 midlet.notifyDestroyed();
             }
@@ -169,8 +167,7 @@ public class Help extends Form implements ActionListener {
     }  public void TwitWebAccess() {
 
         try {
-            String url = twitterUrl;
-            if (midlet.platformRequest(url)) // to open in another Application
+            if (midlet.platformRequest(twitterUrl)) // to open in another Application
             {
                 midlet.notifyDestroyed();
             }

@@ -40,8 +40,7 @@ public class Hindu extends MIDlet {
         frmSplash.getStyle().setBgColor(0x000000);
         try {
 
-            Label image;
-            image = new Label();
+            Label image = new Label();
             image.setPreferredW(Width);
             image.setPreferredH(Height);
             image.getStyle().setBgColor(0xffffff);

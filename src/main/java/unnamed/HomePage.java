@@ -127,8 +127,7 @@ public class HomePage extends Form implements ActionListener {
     public void SupportAccessWeb() {
 
         try {
-            String url = SupportUrl;
-            if (midlet.platformRequest(url)) // to open in another
+            if (midlet.platformRequest(SupportUrl)) // to open in another
             // Application
             {
                 midlet.notifyDestroyed();
