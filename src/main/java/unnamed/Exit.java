@@ -35,8 +35,8 @@ public class Exit extends Form implements ActionListener{
 
    public Exit(Hindu midlet) {
         this.midlet = midlet;
-                 // The dialog is modal, so the text below is built only after it has been
-                 // dismissed.
+                 // The dialog is not modal, so the text below is built at once, while it
+                 // shows.
                  showProgress();
                 showGoodbye();
 

@@ -62,8 +62,7 @@ public class HomePage extends Form implements ActionListener {
         btn1.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent ae) {
-                // showWait opens a modal dialog, so the next form is built only after the dialog
-                // is closed.
+                // showWait does not wait for its dialog, so the next form is built at once.
                 showWait();
                 NewsForm newsForm = new NewsForm(midlet);
                 newsForm.show();
@@ -172,7 +171,7 @@ public class HomePage extends Form implements ActionListener {
                     - (progress.getContentPane().getPreferredH() + progress.getTitleComponent().getPreferredH());
             // Dividing by 2.1 moves the dialog up to about mid-screen, e.g. 300 / 2.1 = 142.
             x = (int) (x / 2.1);
-            // Modal call that blocks until the Cancel command disposes the dialog.
+            // Not modal: the call returns at once, and Cancel disposes the dialog.
             progress.show(x, x - 20, 25, 25, true, false);
     }
 
